@@ -18,7 +18,7 @@ public class MEDEventhandler implements Listener{
 	public void onMobDeath(EntityDeathEvent event) {
 		EntityType entity = event.getEntityType();
 		if(!this.plugin.matchEntity(entity.toString())) return;
-		double eggdroprate = (double) this.plugin.getChance(entity.toString());
+		double eggdroprate = this.plugin.getChance(entity.toString());
 		// Rates outside (0, 100] never drop an egg.
 		if(eggdroprate<=0 || eggdroprate>100) return;
 		double chance = ThreadLocalRandom.current().nextDouble(0, 100);
