@@ -22,7 +22,7 @@ public class MEDEventhandler implements Listener{
 		// Rates outside (0, 100] never drop an egg.
 		if(eggdroprate<=0 || eggdroprate>100) return;
 		double chance = ThreadLocalRandom.current().nextDouble(0, 100);
-		// Drops when chance exceeds the rate; nextDouble(0,100) is below 100, so a rate of 100
+		// Drops unless chance exceeds the rate; nextDouble(0,100) is below 100, so a rate of 100
 		// always drops and 25 drops about a quarter of the time.
 		if(eggdroprate < chance) return;
 		String eggname = entity.toString() + "_SPAWN_EGG";
